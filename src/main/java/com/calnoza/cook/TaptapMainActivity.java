@@ -45,6 +45,7 @@ public class TaptapMainActivity extends Activity {
                 editor.commit();
                 intent.setClass(TaptapMainActivity.this, MainActivity.class);
                 startActivity(intent);
+                finish();
 
             }
         });
@@ -63,6 +64,7 @@ public class TaptapMainActivity extends Activity {
             Intent intent = new Intent();
             intent.setClass(TaptapMainActivity.this, MainActivity.class);
             startActivity(intent);
+            finish();
         }
     }
 }
