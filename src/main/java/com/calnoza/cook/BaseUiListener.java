@@ -25,7 +25,7 @@ public class BaseUiListener extends DefaultUiListener {
             return;
         }
         Log.d("Unity", "onComplete");
-        doComplete((JSONObject) response);
+        doComplete(jsonResponse);
     }
 
     protected void doComplete(JSONObject values) {

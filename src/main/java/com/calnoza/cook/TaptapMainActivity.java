@@ -24,7 +24,7 @@ public class TaptapMainActivity extends Activity {
         cc.oogm.MainActivity.Start(this);
         setContentView(R.layout.activity_taptap_main);
         shared = getSharedPreferences("is", MODE_PRIVATE);
-        richTextView = (RichTextView) findViewById(R.id.text_view);
+        richTextView = findViewById(R.id.text_view);
         richTextView.setText("亲爱的用户，感谢您体验本游戏。为了给您提供更优质的游戏体验，我们将会使用您的个人信息，并按照法律法规要求，采取严格的安全的保护措施，保护您的个人隐私。在此我们郑重提醒您：请您在进入本游戏前，仔细阅读《用户协议》与《隐私政策》，确认您对前述文本全部内容的理解与认同。若您需要进一步了解前述文本或对其内容不能完全认可的，请您及时退出本游戏，" +
                 "同时我们将乐于与您就数据合规细节进一步沟通，具体联系方式请见前述文本。点击同意后方能进入游戏。点击同意代表您已完整阅读《用户协议》与《隐私政策》，并同意按照该等文本授权我们收集、使用、共享、存储信息。");
         // Offsets are character indices into the text set above, so editing that text shifts the
